@@ -12,9 +12,9 @@ public class constant_populator_D41D8CD98F00B204E9800998ECF8427E {
      *
      * @return The prepared DataClass object.
      */
-    public static SharedDataClass_59ADB24EF3CDBE0297F05B395827453F populate (final RuntimeEnv runtime, final Module module) {
+    public static SharedDataClass_615DC2246C9AEC3F9F16BE6F6D9E8F8E populate (final RuntimeEnv runtime, final Module module) {
         // Every call returns a new default-constructed instance, so callers never share the
         // returned object.
-        return new SharedDataClass_59ADB24EF3CDBE0297F05B395827453F();
+        return new SharedDataClass_615DC2246C9AEC3F9F16BE6F6D9E8F8E();
     }
 }

@@ -5,13 +5,10 @@ package com.melnodor.sb;
  * The type of a schema field.
  */
 public final class CompleteDataType {
-    private static final CompleteDataType STRING = new CompleteDataType("string");
-    private static final CompleteDataType LONG = new CompleteDataType("long");
+    private static final CompleteDataType STRING = new CompleteDataType();
+    private static final CompleteDataType LONG = new CompleteDataType();
 
-    private final String name;
-
-    private CompleteDataType(String name) {
-        this.name = name;
+    private CompleteDataType() {
     }
 
     /**
@@ -26,12 +23,5 @@ public final class CompleteDataType {
      */
     public static CompleteDataType forLong() {
         return LONG;
-    }
-
-    /**
-     * @return The type's name.
-     */
-    public String toString() {
-        return name;
     }
 }

@@ -232,7 +232,6 @@ public class translationUtils_615DC2246C9AEC3F9F16BE6F6D9E8F8E implements DataCl
      */
     public Tuple transform(DataClassBase dc, CaptureManager capMgr) throws TupleException {
         final SharedDataClass_615DC2246C9AEC3F9F16BE6F6D9E8F8E sourceDc = (SharedDataClass_615DC2246C9AEC3F9F16BE6F6D9E8F8E)dc;
-        Tuple tup = null;
         // A new tuple is created on each call, and fields that are null in the source are simply
         // left unset after clear().
         final Tuple targetTuple = Schemas_1476191116144_7._24_B2378655_C8_A15_F3_A5794_B94_E_D9_E61_A_.createTuple();

@@ -185,39 +185,39 @@ public class translationUtils_615DC2246C9AEC3F9F16BE6F6D9E8F8E implements DataCl
         // Marks the 4 reserved bytes after the header int, where the flags byte is written once
         // all fields are known.
         int patchPos = bos.getPosition();
-        byte nullBits = 0x00;
+        byte presenceFlags = 0x00;
 
-        // Move past the null bits.
+        // Move past the presence flags.
         bos.setPosition(bos.getPosition() + 4);
         
         
         // Write dataclass field "f0" of primitive type STRING.
         if (null != sourceDc.f0_value) {
-            nullBits |= 0x01;
+            presenceFlags |= 0x01;
             StrUtil.writeToNetwork(out, sourceDc.f0_value);
         }
         
         
         // Write dataclass field "f1" of primitive type STRING.
         if (null != sourceDc.f1_value) {
-            nullBits |= 0x02;
+            presenceFlags |= 0x02;
             StrUtil.writeToNetwork(out, sourceDc.f1_value);
         }
         
         
         // Write dataclass field "f2" of primitive type LONG.
         if (!sourceDc.f2_null) {
-            nullBits |= 0x04;
+            presenceFlags |= 0x04;
             out.writeLong(sourceDc.f2_value);
         }
         
         int endPos = bos.getPosition();
-        // Insert null value data.
+        // Insert the presence flags.
         bos.setPosition(patchPos);
-        out.writeByte(nullBits);
+        out.writeByte(presenceFlags);
         bos.setPosition(endPos);
         // Counts the bytes written, header included. With every field null this is 4 + 4 = 8, and
-        // nullBits stays 0.
+        // presenceFlags stays 0.
         return bos.getPosition() - startPos;
     }
 

@@ -12,7 +12,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 /**
- * The ContextStateManager module's comparators, schemas and strings (jobs 6, 7, 12 and 13).
+ * The ContextStateManager module's comparators, schemas and strings.
  */
 class ContextStateManagerTest {
 

@@ -12,7 +12,7 @@ import com.melnodor.sb.runtime.RuntimeEnv;
 import org.junit.jupiter.api.Test;
 
 /**
- * The dataclass's order, hash, copies and description, and its constant (jobs 5 and 8 to 11).
+ * The dataclass's order, hash, copies and description, and its constant.
  */
 class SharedDataClassTest {
 

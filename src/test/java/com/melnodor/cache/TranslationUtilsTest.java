@@ -17,7 +17,7 @@ import com.melnodor.sb.util.ByteArrayUtils;
 import org.junit.jupiter.api.Test;
 
 /**
- * The dataclass's translation to and from tuples and bytes (jobs 1 to 4).
+ * The dataclass's translation to and from tuples and bytes.
  */
 class TranslationUtilsTest {
     private static final Schema SCHEMA = Schemas_1476191116144_7._24_B2378655_C8_A15_F3_A5794_B94_E_D9_E61_A_;
